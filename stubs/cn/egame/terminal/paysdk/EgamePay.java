@@ -1,0 +1,16 @@
+// Stand-in for China Telecom's egame billing SDK: nothing is billed, so every payment fails.
+package cn.egame.terminal.paysdk;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+public class EgamePay {
+
+	public static void init(Activity activity) {
+	}
+
+	public static void pay(Activity activity, Map<String, String> params, EgamePayListener listener) {
+		listener.payFailed(params, -1);
+	}
+}
