@@ -55,8 +55,7 @@ public class shootAndroid extends Cocos2dxActivity{
 	    	// The bill mode decides which billing SDKs start. Modes 2 and 3 initialise EgamePay,
 	    	// modes 0 and 3 initialise GameInterface, so mode 3 starts both and any other value
 	    	// starts neither.
-	    	int aa = Function.getBillMode();
-	    	channel_mode = aa;
+	    	channel_mode = Function.getBillMode();
 	    	if(channel_mode == 2 || channel_mode ==3 ){
 				EgamePay.init(this);
 	    	}
