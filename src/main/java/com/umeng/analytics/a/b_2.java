@@ -13,14 +13,14 @@ public class b_2 implements h {
 	public b_2() {
 	}
 
-	public b_2(String a, a_2 item) {
-		this.a = a;
+	public b_2(String name, a_2 item) {
+		this.a = name;
 		this.b.add(item);
 	}
 
 	// The group name is the first key of the JSON object.
-	private void c(JSONObject jo) throws Exception {
-		// An empty object leaves a null, so d() reads nothing and a() reports false.
+	private void readName(JSONObject jo) throws Exception {
+		// An empty object leaves a null, so readItems() reads nothing and a() reports false.
 		if (jo.length() == 0)
 			return;
 		Iterator<String> keys = jo.keys();
@@ -28,7 +28,7 @@ public class b_2 implements h {
 		a = keys.next();
 	}
 
-	private void d(JSONObject jo) throws Exception {
+	private void readItems(JSONObject jo) throws Exception {
 		if (a == null)
 			return;
 		// Parsed items are appended to b, so parsing twice keeps the earlier entries.
@@ -40,8 +40,8 @@ public class b_2 implements h {
 		}
 	}
 
-	public void a(b_2 g) {
-		this.b.addAll(g.b);
+	public void a(b_2 other) {
+		this.b.addAll(other.b);
 	}
 
 	@Override
@@ -49,8 +49,8 @@ public class b_2 implements h {
 		if (jo == null) {
 			return;
 		}
-		c(jo);
-		d(jo);
+		readName(jo);
+		readItems(jo);
 	}
 
 	@Override
