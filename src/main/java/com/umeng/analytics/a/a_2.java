@@ -8,26 +8,26 @@ import org.json.JSONObject;
 
 // One item of a group: the fields of its JSON object.
 public class a_2 implements h {
-	public LinkedHashMap<String, Object> a = new LinkedHashMap<String, Object>();
+	public LinkedHashMap<String, Object> fields = new LinkedHashMap<String, Object>();
 
 	@Override
 	public void a(JSONObject jo) throws Exception {
 		Iterator<String> keys = jo.keys();
 		while (keys.hasNext()) {
 			String key = keys.next();
-			a.put(key, jo.get(key));
+			fields.put(key, jo.get(key));
 		}
 	}
 
 	@Override
 	public void b(JSONObject jo) throws Exception {
-		for (Map.Entry<String, Object> e : a.entrySet()) {
+		for (Map.Entry<String, Object> e : fields.entrySet()) {
 			jo.put(e.getKey(), e.getValue());
 		}
 	}
 
 	@Override
 	public boolean a() {
-		return a.size() > 0;
+		return fields.size() > 0;
 	}
 }

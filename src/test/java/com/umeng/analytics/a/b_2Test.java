@@ -39,6 +39,6 @@ public class b_2Test {
 		group.a(read("{\"other\":[{\"id\":3}]}"));
 		assertEquals("level", group.a);
 		assertEquals(3, group.b.size());
-		assertEquals(3, group.b.get(2).a.get("id"));
+		assertEquals(3, group.b.get(2).fields.get("id"));
 	}
 }
