@@ -48,17 +48,17 @@ public class Upay extends Activity {
 			}
 			// Only flag 1 counts as success. A flag of 2 or any other value reports -1.
 			if(flag ==1){
-				tpayCallback(1);
+				upayCallback(1);
 			}else if(flag ==2){
-				tpayCallback(-1);
+				upayCallback(-1);
 			}else{
-				tpayCallback(-1);
+				upayCallback(-1);
 			}
 		}
 	   }
 
 	// Reports the payment result to the native side on the UI thread, then closes this activity.
-	private void tpayCallback(final int order){
+	private void upayCallback(final int order){
 		// Same delayed sequence as Tpay: after 500 ms the native callback runs on the UI thread,
 		// then the game is paused, the item is recorded and this activity finishes.
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable()  {
